@@ -89,7 +89,7 @@ public class MyDengActivity extends BaseActivity<ActivityMyDengBinding> {
                     break;
                 case R.id.rb_size_3:
                     textSize = 92;
-                    binding.marqueeView.setTextSize(98);
+                    binding.marqueeView.setTextSize(92);
                     break;
             }
         });
