@@ -49,6 +49,8 @@ public class MarqueeView extends View implements Runnable {
 
     public void setText(String text) {
         this.text = text == null ? "" : text;
+        // Drawn by hand, so told to accessibility here.
+        setContentDescription(this.text);
         offset = fromEnd ? entry() : 0;
         invalidate();
     }
