@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.view.WindowInsets;
 import android.view.WindowManager;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -149,6 +150,7 @@ public class LedBannerTest {
         ActivityController<DengDetailActivity> controller = Robolectric.buildActivity(DengDetailActivity.class, intent).setup();
         DengDetailActivity detail = controller.get();
         assertTrue((detail.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        assertFalse("bars hidden", detail.getWindow().getDecorView().getRootWindowInsets().isVisible(WindowInsets.Type.systemBars()));
         MarqueeView marquee = detail.findViewById(R.id.marquee_view);
         assertEquals("你好", marquee.getContentDescription());
         Screens.idleFor(3000);
