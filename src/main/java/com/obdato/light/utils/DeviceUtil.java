@@ -114,7 +114,7 @@ public class DeviceUtil {
     }
 
     /** @return the line's figure in kB, as bytes; 0 when the file or line is missing */
-    static long readMemInfo(String key) {
+    private static long readMemInfo(String key) {
         String value = readValue("/proc/meminfo", key);
         return value == null ? 0 : Long.parseLong(value.replaceAll("\\D", "")) * 1024;
     }
