@@ -14,6 +14,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
+import java.util.function.LongSupplier;
 
 /**
  * The phone's facts for the device info screen, each read from the system when asked.
@@ -44,16 +45,19 @@ public class DeviceUtil {
 
     /** @return bytes sent per second */
     public static long getUpLoadSpeed() {
-        long before = TrafficStats.getTotalTxBytes();
-        SystemClock.sleep(SPEED_INTERVAL_MS);
-        return Math.max(0, TrafficStats.getTotalTxBytes() - before) * 1000 / SPEED_INTERVAL_MS;
+        return perSecond(TrafficStats::getTotalTxBytes);
     }
 
     /** @return bytes received per second */
     public static long getDownLoadSpeed() {
-        long before = TrafficStats.getTotalRxBytes();
+        return perSecond(TrafficStats::getTotalRxBytes);
+    }
+
+    /** How fast the byte counter grows, watched for SPEED_INTERVAL_MS. */
+    private static long perSecond(LongSupplier counter) {
+        long before = counter.getAsLong();
         SystemClock.sleep(SPEED_INTERVAL_MS);
-        return Math.max(0, TrafficStats.getTotalRxBytes() - before) * 1000 / SPEED_INTERVAL_MS;
+        return Math.max(0, counter.getAsLong() - before) * 1000 / SPEED_INTERVAL_MS;
     }
 
     /**
