@@ -3,6 +3,7 @@ package com.obdato.light.view.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import com.obdato.light.R;
 
@@ -32,10 +33,12 @@ public class LoadingDialog extends Dialog {
     @Override
     public void show() {
         super.show();
+        ((TextView) findViewById(R.id.id_tv_loading_dialog_text)).setText(mTitle);
     }
 
     /**
-     * Overloads, not overrides, Dialog.setTitle(CharSequence); it only stores the text.
+     * Overloads, not overrides, Dialog.setTitle(CharSequence); it stores the text that the next
+     * show puts under the spinner.
      */
     public void setTitle(String title) {
         mTitle = title;

@@ -110,7 +110,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             //在当前的webview中跳转到新的url
             view.loadUrl(request.getUrl().toString());
-            return super.shouldOverrideUrlLoading(view, request);
+            return true;
         }
     };
 

@@ -71,11 +71,10 @@ public class WebTextActivity extends BaseActivity<ActivityWebTextBinding> {
      */
     private String getString(String name, Context context) {
         StringBuilder sb = new StringBuilder();
-        try {
-            AssetManager am = context.getAssets();
-            // With no charset given, InputStreamReader decodes with the platform default, which is
-            // UTF-8 on Android.
-            BufferedReader bf = new BufferedReader(new InputStreamReader(am.open(name)));
+        AssetManager am = context.getAssets();
+        // With no charset given, InputStreamReader decodes with the platform default, which is
+        // UTF-8 on Android. The reader closes the asset stream when the try ends.
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(am.open(name)))) {
             String line=null;
             while(true)
             {
