@@ -71,15 +71,13 @@ public class ArrowView extends BaseComponent {
     protected void initAttrs(Context context, AttributeSet attrs) {
         super.initAttrs(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ArrowView);
-        // These indices are positions in R.styleable.ArrowView, so they break if the styleable's
-        // attribute order changes.
-        imgSrc = typedArray.getDrawable(2);
+        imgSrc = typedArray.getDrawable(R.styleable.ArrowView_arrowSrc);
         // Read here so the BaseComponent constructor can pass it to setName after inflation.
-        mName = typedArray.getString(0);
-        mPrompt = typedArray.getString(1);
-        mValue = typedArray.getString(5);
-        hasDivideLine = typedArray.getBoolean(6, false);
-        hasDivideLineMargin = typedArray.getBoolean(7, false);
+        mName = typedArray.getString(R.styleable.ArrowView_arrowName);
+        mPrompt = typedArray.getString(R.styleable.ArrowView_arrowPrompt);
+        mValue = typedArray.getString(R.styleable.ArrowView_arrowValue);
+        hasDivideLine = typedArray.getBoolean(R.styleable.ArrowView_hasArrowDivide, false);
+        hasDivideLineMargin = typedArray.getBoolean(R.styleable.ArrowView_hasArrowDivideMargin, false);
         typedArray.recycle();
     }
 
