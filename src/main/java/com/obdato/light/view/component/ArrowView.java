@@ -88,9 +88,9 @@ public class ArrowView extends BaseComponent {
 
     @Override
     protected void initView(View view) {
-        img = (ImageView) view.findViewById(R.id.image);
-        tvPrompt = (TextView) view.findViewById(R.id.param_name_prompt);
-        tvValue = (TextView) view.findViewById(R.id.arrow_view_value);
+        img = view.findViewById(R.id.image);
+        tvPrompt = view.findViewById(R.id.param_name_prompt);
+        tvValue = view.findViewById(R.id.arrow_view_value);
 
         // Runs inside the superclass constructor, after initAttrs, so the values read from
         // attributes are already set.
@@ -105,8 +105,8 @@ public class ArrowView extends BaseComponent {
             img.setImageDrawable(imgSrc);
         }
 
-        (view.findViewById(R.id.switch_view_divide_line)).setVisibility(hasDivideLine ? View.VISIBLE : View.GONE);
-        (view.findViewById(R.id.switch_view_divide_line_margin)).setVisibility(hasDivideLineMargin ? View.VISIBLE : View.GONE);
+        view.findViewById(R.id.switch_view_divide_line).setVisibility(hasDivideLine ? View.VISIBLE : View.GONE);
+        view.findViewById(R.id.switch_view_divide_line_margin).setVisibility(hasDivideLineMargin ? View.VISIBLE : View.GONE);
     }
 
     public void setPrompt(String hint) {

@@ -44,7 +44,7 @@ public abstract class BaseComponent extends RelativeLayout {
         this.mContext = context;
         // Attached to this view, so the returned view is this component itself.
         View view = LayoutInflater.from(context).inflate(getLayout(), this, true);
-        tvName = (TextView) view.findViewById(R.id.param_name);
+        tvName = view.findViewById(R.id.param_name);
         initView(view);
     }
 

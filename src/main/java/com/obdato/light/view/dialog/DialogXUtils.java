@@ -26,7 +26,7 @@ public class DialogXUtils {
         return CustomDialog.build(new OnBindView<CustomDialog>(R.layout.dialog_agreement) {
                     @Override
                     public void onBind(CustomDialog dialog, View v) {
-                        SpanUtils span = SpanUtils.with((TextView) v.findViewById(R.id.tv_desc))
+                        SpanUtils span = SpanUtils.with(v.findViewById(R.id.tv_desc))
                                 .append("尊敬的用户欢迎使用本应用!我们非常重视您的个人信息安全和隐私保护。在您使用本软件过程中我们会对您的部分个人信息进行收集和使用。请您仔细阅读并同意")
                                 .append("《用户协议》").setBackgroundColor(ColorUtils.getColor(R.color.white))
                                 .setClickSpan(new ClickableSpan() {
@@ -64,7 +64,7 @@ public class DialogXUtils {
                         // Applies the built text and spans to tv_desc; nothing shows until this
                         // runs.
                         span.create();
-                        TextView tvCancel = (TextView) v.findViewById(R.id.tvCancel);
+                        TextView tvCancel = v.findViewById(R.id.tvCancel);
                         tvCancel.setTextColor(ColorUtils.getColor(R.color.color_gray_AA));
                         tvCancel.setOnClickListener(view -> {
                             if (listener != null) {
