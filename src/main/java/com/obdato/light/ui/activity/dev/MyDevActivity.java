@@ -61,26 +61,26 @@ public class MyDevActivity extends BaseActivity<ActivityMyDevBinding> {
 
             //内存信息
             //运行内存
-            long mTotalMem = DeviceUtil.getTotalMemorySize();
-            long mMemFree = DeviceUtil.getAvailMemory();
-            binding.tv3Dev1.setText(DeviceUtil.getFormatSize(mTotalMem));
-            binding.tv3Dev3.setText(DeviceUtil.getFormatSize(mMemFree));
+            long totalMemory = DeviceUtil.getTotalMemorySize();
+            long freeMemory = DeviceUtil.getAvailMemory();
+            binding.tv3Dev1.setText(DeviceUtil.getFormatSize(totalMemory));
+            binding.tv3Dev3.setText(DeviceUtil.getFormatSize(freeMemory));
             // Long arithmetic multiplies before dividing, so the result is a whole percentage.
             // Example: 2048 free of 8192 gives 204800 / 8192 = 25, shown as "25.00%".
-            binding.tv3Dev4.setText(NumberUtils.format( mMemFree*100 / mTotalMem,2) + "%");
+            binding.tv3Dev4.setText(NumberUtils.format( freeMemory*100 / totalMemory,2) + "%");
 
             binding.tv4Dev1.setText("32.7");
             binding.tv4Dev2.setText(DeviceUtil.getBatteryLevel()+"%");
 
             //存储信息
-            long TotalMem = DeviceUtil.getSDCardTotal() + DeviceUtil.getSystemTotal();
-            long FreeMem = DeviceUtil.getSDCardAvailable() + DeviceUtil.getSystemAvailable();
-            binding.tv5Dev1.setText(NumberUtils.format( FreeMem*100 / TotalMem,2) + "%");
-            binding.tv5Dev2.setText(DeviceUtil.getFormatSize(TotalMem));
+            long totalStorage = DeviceUtil.getSDCardTotal() + DeviceUtil.getSystemTotal();
+            long freeStorage = DeviceUtil.getSDCardAvailable() + DeviceUtil.getSystemAvailable();
+            binding.tv5Dev1.setText(NumberUtils.format( freeStorage*100 / totalStorage,2) + "%");
+            binding.tv5Dev2.setText(DeviceUtil.getFormatSize(totalStorage));
             // Used space is derived as total minus free. Example: 64 GB total with 20 GB free
             // shows 44 GB used.
-            binding.tv5Dev3.setText(DeviceUtil.getFormatSize(TotalMem - FreeMem));
-            binding.tv5Dev4.setText(DeviceUtil.getFormatSize(FreeMem));
+            binding.tv5Dev3.setText(DeviceUtil.getFormatSize(totalStorage - freeStorage));
+            binding.tv5Dev4.setText(DeviceUtil.getFormatSize(freeStorage));
         });
     }
 

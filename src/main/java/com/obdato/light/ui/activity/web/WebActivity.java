@@ -158,13 +158,13 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
         Request request = new Request.Builder().url(url).get().build();
         // A fresh client is built per call, with 10 s connect and read timeouts. Going past either
         // ends in onFailure.
-        OkHttpClient mClient = new OkHttpClient.Builder()
+        OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .build();
         // OkHttp runs these callbacks on a worker thread, so every view or toast change is posted
         // to the UI thread.
-        mClient.newCall(request).enqueue(new Callback() {
+        client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 ThreadUtils.runOnUiThread(() -> Toasty.showCenter("网页无法打开"));
