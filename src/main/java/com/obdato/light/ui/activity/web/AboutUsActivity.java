@@ -20,8 +20,7 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> {
         binding.imgBack.setOnClickListener(view -> finish());
 
         // The versionName gets a "V:" prefix, e.g. 1.2.0 shows as "V:1.2.0".
-        String info = "V:" + AppUtils.getAppVersionName();
-        binding.tvCode.setText(info);
+        binding.tvCode.setText("V:" + AppUtils.getAppVersionName());
     }
 
     @Override
